@@ -1,0 +1,7 @@
+package org.caldavo.wimby;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("wimby")
+public class Wimby {
+}
