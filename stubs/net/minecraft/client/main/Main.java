@@ -69,25 +69,24 @@ public class Main {
                 offhand ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new Vec3(0.5, 64.5, 0.5), look, sneak);
 
         Path root = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes = new ArrayList<>();
+        List<Method> listeners = new ArrayList<>();
         for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
             if (file.toString().endsWith(".class")) {
                 Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
-                classes.add(type);
                 if (type.isAnnotationPresent(Mod.class)) {
                     type.getConstructor().newInstance();
+                }
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
+                    listeners.addAll(Arrays.asList(type.getMethods()));
                 }
             }
         }
         for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values()) {
             RenderGuiOverlayEvent.Post event = new RenderGuiOverlayEvent.Post(overlay, new GuiGraphics());
-            for (Class<?> type : classes) {
-                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                for (Method method : type.getMethods()) {
-                    if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)
-                            && method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                        method.invoke(null, event);
-                    }
+            for (Method method : listeners) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(null, event);
                 }
             }
         }
