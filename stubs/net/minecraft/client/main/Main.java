@@ -78,14 +78,14 @@ public class Main {
                 }
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
-                    listeners.addAll(Arrays.asList(type.getMethods()));
+                    Arrays.stream(type.getMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).forEach(listeners::add);
                 }
             }
         }
         for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values()) {
             RenderGuiOverlayEvent.Post event = new RenderGuiOverlayEvent.Post(overlay, new GuiGraphics());
             for (Method method : listeners) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(null, event);
                 }
             }
