@@ -63,8 +63,6 @@ public class ClientEvents {
 
         // wimby activation logic
         if (!player.m_6117_() || !player.m_21211_().m_150930_(Items.f_151059_) || player.m_7655_() != InteractionHand.MAIN_HAND) {
-            // Clearing the position makes the next hit count as a new target, even on the same
-            // block.
             cachedDisplayLines = List.of();
             lastTargetPos = null;
             return;
@@ -84,10 +82,8 @@ public class ClientEvents {
 
             if (rayResult.m_6662_() == HitResult.Type.BLOCK) {
                 BlockPos pos = rayResult.m_82425_();
-                // The timer restarts only when a new block is targeted. Lines for a block that
-                // stays targeted are never regenerated, and once a second has passed the ray is
-                // cast every frame until the target changes.
-                if (!pos.equals(lastTargetPos) && mc.f_91073_.m_46805_(pos)) {
+                // The lines are regenerated once a second, for the same block too.
+                if (mc.f_91073_.m_46805_(pos)) {
                     lastTargetPos = pos;
                     lastUpdateTime = now;
 
@@ -109,8 +105,7 @@ public class ClientEvents {
     private static List<Component> generateDisplayInfo(BlockPos pos, Minecraft mc, LocalPlayer player) {
         BlockState state = mc.f_91073_.m_8055_(pos);
         Block block = state.m_60734_();
-        // An empty list draws nothing. Because the position is already recorded, this block is not
-        // checked again until the target changes.
+        // An empty list draws nothing.
         if (block == Blocks.f_50016_) return List.of();
 
         ResourceLocation blockId = blockIdCache.computeIfAbsent(
@@ -141,7 +136,7 @@ public class ClientEvents {
         lines.add(Component.m_237113_("Facing: " + (facing.isEmpty() ? "\"\"" : facing)));
 
         // The extra lines depend on player.m_6144_() at the moment of generation. A change to it
-        // shows only after the target moves.
+        // shows at the next update.
         if (player.m_6144_()) {
             int blockLight = mc.f_91073_.m_45517_(LightLayer.BLOCK, pos);
             int skyLight = mc.f_91073_.m_45517_(LightLayer.SKY, pos);

@@ -29,6 +29,7 @@ public class ClientEventsTest {
 
     @Test
     public void sneakDetails() throws Exception {
+        frame("a:b", "at=1,60,9");
         assertTrue(frame("a:b", "level=3", "axis=y", "sneak", "light=4,12", "emission=5", "hardness=0.6", "at=1,60,9")
                 .endsWith("Facing: \"\"\n10,65 Block Light: 4\n10,76 Sky Light: 12\n10,87 Emission: 5\n10,98 Hardness: 0.60\n"
                         + "10,109 Material: Other\n10,120 level: 3\n"));
