@@ -38,7 +38,6 @@ import net.minecraftforge.fml.common.Mod;
 public class ClientEvents {
     private static final long UPDATE_INTERVAL_MS = 1000;
     private static long lastUpdateTime = 0;
-    private static BlockPos lastTargetPos = null;
     private static List<Component> cachedDisplayLines = List.of();
 
     /**
@@ -64,7 +63,6 @@ public class ClientEvents {
         // wimby activation logic
         if (!player.m_6117_() || !player.m_21211_().m_150930_(Items.f_151059_) || player.m_7655_() != InteractionHand.MAIN_HAND) {
             cachedDisplayLines = List.of();
-            lastTargetPos = null;
             return;
         }
 
@@ -84,7 +82,6 @@ public class ClientEvents {
                 BlockPos pos = rayResult.m_82425_();
                 // The lines are regenerated once a second, for the same block too.
                 if (mc.f_91073_.m_46805_(pos)) {
-                    lastTargetPos = pos;
                     lastUpdateTime = now;
 
                     // this is where the heavy lifting happens
@@ -93,7 +90,6 @@ public class ClientEvents {
             } else {
                 // A miss leaves the timer alone, so the next frame casts again.
                 cachedDisplayLines = List.of();
-                lastTargetPos = null;
             }
         }
 
